@@ -20,7 +20,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -91,16 +90,17 @@ public class ZamanCipasiItem extends Item {
 		if (!(level instanceof ServerLevel serverLevel)) {
 			return;
 		}
-		int elapsed = CHANNEL_TICKS - remainingTicks;
+		int duration = getUseDuration(stack, entity);
+		int elapsed = duration - remainingTicks;
 		// Oyuncunun çevresinde dönerek daralan bir girdap.
 		double phase = -elapsed * 0.7;
-		double radius = 0.2 + 1.3 * (remainingTicks / (float) CHANNEL_TICKS);
+		double radius = 0.2 + 1.3 * (remainingTicks / (float) duration);
 		double px = entity.getX() + Math.cos(phase) * radius;
 		double pz = entity.getZ() + Math.sin(phase) * radius;
 		serverLevel.sendParticles(ParticleTypes.REVERSE_PORTAL, px, entity.getY() + 0.3, pz, 2, 0.02, 0.05, 0.02, 0.01);
 		serverLevel.sendParticles(ParticleTypes.ENCHANT, px, entity.getY() + 1.3, pz, 1, 0.02, 0.02, 0.02, 0.02);
 		if (elapsed % 6 == 0) {
-			float pitch = 0.7F + elapsed / (float) CHANNEL_TICKS; // her çınlamada inceliyor
+			float pitch = 0.7F + elapsed / (float) duration; // her çınlamada inceliyor
 			serverLevel.playSound(null, entity.getX(), entity.getY(), entity.getZ(),
 				SoundEvents.AMETHYST_BLOCK_CHIME, SoundSource.PLAYERS, 0.5F, pitch);
 		}
@@ -116,7 +116,7 @@ public class ZamanCipasiItem extends Item {
 				if (enchantLevel(stack, ZamanCipasi.SUREKLILIK) == 0) {
 					stack.remove(ZamanCipasi.CIPA);
 				}
-				stack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
+				stack.hurtAndBreak(1, player, player.getUsedItemHand());
 			}
 		}
 		return stack;

@@ -25,6 +25,7 @@ public class LivingEntity {
 	public void setHealth(float health) { this.health = health; }
 	public float getMaxHealth() { return 20; }
 	public ItemStack getItemInHand(InteractionHand hand) { return mainHand; }
+	public InteractionHand getUsedItemHand() { return InteractionHand.MAIN_HAND; }
 
 	public void startUsingItem(InteractionHand hand) { useTicks = (useItem = mainHand).item.getUseDuration(useItem, this); }
 
